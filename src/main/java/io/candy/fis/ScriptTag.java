@@ -18,7 +18,7 @@ public class ScriptTag extends BodyTagSupport {
 		Resource resource = (Resource) request.getAttribute("io.candy.fis.resource");
 		
 		BodyContent body = getBodyContent();
-		String code = body.getString();
+		String code = body == null ? "" : body.getString();
 		// The body is pooled, not written to the page.
 		resource.addScriptPool(code);
 		
