@@ -15,10 +15,9 @@ public class FisTest {
 		ScriptTag tag = new ScriptTag();
 		tag.setPageContext(page);
 		tag.doStartTag();
-		tag.doEndTag();
 		tag.setBodyContent(new MockBodyContent("a();", page.getOut()));
 		tag.doEndTag();
-		assertEquals("[, a();]", resource.getScriptPool().toString());
+		assertEquals("[a();]", resource.getScriptPool().toString());
 		assertEquals("", page.getContentAsString());
 	}
 
